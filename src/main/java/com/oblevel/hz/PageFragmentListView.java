@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.StrictMode;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -76,10 +75,9 @@ public class PageFragmentListView extends Fragment {
         mContext = getActivity().getApplicationContext();
         mPref = mContext.getSharedPreferences("Main", Context.MODE_PRIVATE);
         mBlock = false;
-        final File extDir = Environment.getExternalStorageDirectory();
-        // Offline copies live here. The trailing slash matters because file names are appended
-        // directly.
-        mDir =  extDir.getAbsolutePath() + "/Android/data/" + mContext.getPackageName() + "/files/";
+        // Offline copies live in the folder that WebViewActivity writes to and MainActivity
+        // creates. The trailing slash matters because file names are appended directly.
+        mDir =  mContext.getExternalFilesDir(null).getAbsolutePath() + "/";
         // для передачи параметров намерению
         mBundle = new Bundle();
         // An empty VmPolicy replaces any VM policy set earlier, so no VM checks are active
