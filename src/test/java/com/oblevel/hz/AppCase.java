@@ -13,7 +13,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -130,8 +129,7 @@ public abstract class AppCase {
 
 	/** The row view that the list's adapter draws for a title. */
 	static View drawn(ListView list, String title) {
-		ListAdapter adapter = list.getAdapter();
-		return adapter.getView(position(list, title), null, list);
+		return list.getAdapter().getView(position(list, title), null, list);
 	}
 
 	static String text(View view, int id) {
