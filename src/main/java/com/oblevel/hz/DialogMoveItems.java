@@ -31,6 +31,13 @@ public class DialogMoveItems extends DialogFragment
 	private ArrayList<String> mItemsStart = new ArrayList<>();
 	private ArrayList<String> mItems;
 
+	/**
+	 * Used by the system to recreate the dialog; onCreateDialog then reads the lists back from the
+	 * saved state and takes the activity as the callback.
+	 */
+	public DialogMoveItems() {
+	}
+
 	public DialogMoveItems(Callback callback, ArrayList<String> items, String title) {
 		this.callback = callback;
 		mItems = items;
@@ -54,7 +61,7 @@ public class DialogMoveItems extends DialogFragment
 
 	@Override
 	public boolean isSwipeEnabled() {
-		return true;
+		return false;
 	}
 
 	public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
@@ -84,7 +91,21 @@ public class DialogMoveItems extends DialogFragment
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("title", mTitle);
+		outState.putStringArrayList("itemsStart", mItemsStart);
+		outState.putStringArrayList("items", mItems);
+	}
+
+	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
+			mTitle = savedInstanceState.getString("title");
+			mItemsStart = savedInstanceState.getStringArrayList("itemsStart");
+			mItems = savedInstanceState.getStringArrayList("items");
+			callback = (Callback) getActivity();
+		}
 		Activity activity = getActivity();
 		AlertDialog.Builder adb = new AlertDialog.Builder(activity);
 		// инфлейтер для диалога

@@ -64,14 +64,14 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 		String s = mPref.getString("items","Android|Java|JavaFX|Kotlin|Python|Swift|Проектирование реляционных БД|C|C++|Dart|Фреймворк Flutter|PHP|Rust|C#|MySQL|JavaScript|Node.js|Kotlin Jetpack Compose");
 		
 		// Pages missing from a saved order are appended at its end, so an order stored earlier
-		// still gains every page.
-		if(! s.contains("|JavaScript")) {
+		// still gains every page. A leading "|" lets the first entry match too.
+		if(! ("|" + s).contains("|JavaScript")) {
 			s += "|JavaScript";
 		}
-		if(! s.contains("|Node.js")) {
+		if(! ("|" + s).contains("|Node.js")) {
 			s += "|Node.js";
 		}
-		if(! s.contains("|Kotlin Jetpack Compose")) {
+		if(! ("|" + s).contains("|Kotlin Jetpack Compose")) {
 			s += "|Kotlin Jetpack Compose";
 		}
 		

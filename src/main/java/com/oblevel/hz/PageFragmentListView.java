@@ -29,6 +29,7 @@ public class PageFragmentListView extends Fragment {
 
         Bundle arguments = new Bundle();
         arguments.putInt("page_number", page);
+        arguments.putCharSequenceArray("items", items);
         pageFragment.setArguments(arguments);
         // sItems is static and shared by every page. The last newInstance call wins, so all pages
         // must be built from the same array.
@@ -65,6 +66,9 @@ public class PageFragmentListView extends Fragment {
         // Requires the Bundle set by newInstance. The value indexes into sItems, so it must be in
         // range for the array stored there.
         pageNumber = getArguments().getInt("page_number");
+        // A page that the system recreates after the process was killed gets no newInstance call,
+        // so the titles come back from its arguments.
+        sItems = getArguments().getCharSequenceArray("items");
 
         mMap = new HashMap<>();
         // Создание основного массива + заполнение хэш-таблицы

@@ -32,6 +32,13 @@ public class SingleChoiceDialogCustom extends DialogFragment  {
     }
 
     /**
+     * Used by the system to recreate the dialog; onCreateDialog then reads the fields back from the
+     * saved state and takes the activity as the callback.
+     */
+    public SingleChoiceDialogCustom() {
+    }
+
+    /**
      * mCallback must also be a Context, since onCreateDialog inflates through it. position is the
      * index checked initially.
      */
@@ -71,7 +78,25 @@ public class SingleChoiceDialogCustom extends DialogFragment  {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putStringArray("items", mItems);
+        outState.putInt("position", position);
+        outState.putString("tag", tag);
+        outState.putString("yesText", yesText);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            mItems = savedInstanceState.getStringArray("items");
+            position = savedInstanceState.getInt("position");
+            tag = savedInstanceState.getString("tag");
+            yesText = savedInstanceState.getString("yesText");
+            mCallback = (Callback) getActivity();
+        }
         final String mTag = tag;
 
         // диалоговое окно

@@ -144,7 +144,7 @@ public class WebViewActivity extends AppCompatActivity {
             mBundle.putString("pageName",mLink.replaceAll("[/:]",""));
 	mDir = new StringBuffer().append(getExternalFilesDir(null).getAbsolutePath()).append("/").toString();
 	if(mData!=null&&!mData.isEmpty()){
-	    mWebView.loadData(mData,"text/html","en_US");
+	    mWebView.loadDataWithBaseURL(null,mData,"text/html","UTF-8",null);
 	}
 	else{
 	    mWebView.loadUrl(mLink);

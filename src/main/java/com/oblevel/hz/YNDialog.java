@@ -32,6 +32,12 @@ public class YNDialog extends DialogFragment
     private Callback mCallback;
     private Context mContext;
 
+    /**
+     * Used by the system to recreate the dialog; onCreateDialog then reads the fields back from the
+     * saved state and takes the activity as the callback and Context.
+     */
+    public YNDialog(){
+    }
     public YNDialog(Context context,Callback callback,String title,String message,String tag,String yesText){
         this.title = title;
         this.message = message;
@@ -92,9 +98,32 @@ public class YNDialog extends DialogFragment
         this.noText = noText;
     	this.mIcon = icon;
     }
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("title",title);
+        outState.putString("message",message);
+        outState.putString("tag",tag);
+        outState.putString("yesText",yesText);
+        outState.putString("noText",noText);
+        outState.putString("neutralText",neutralText);
+        outState.putInt("icon",mIcon);
+    }
     @Override @SuppressWarnings("deprecation")
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
+        if(savedInstanceState!=null){
+            title = savedInstanceState.getString("title");
+            message = savedInstanceState.getString("message");
+            this.tag = savedInstanceState.getString("tag");
+            yesText = savedInstanceState.getString("yesText");
+            noText = savedInstanceState.getString("noText");
+            neutralText = savedInstanceState.getString("neutralText");
+            mIcon = savedInstanceState.getInt("icon");
+            mCallback = (Callback)getActivity();
+            mContext = getActivity();
+        }
         // Local final copy so the click listeners can capture it.
         final String tag = this.tag;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

@@ -1,6 +1,7 @@
 package com.oblevel.hz;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -87,6 +89,16 @@ public abstract class AppCase {
 	static AlertDialog menuDialog(MainActivity activity, String title) {
 		pick(activity, R.id.mainButtonBar, title);
 		return (AlertDialog) ShadowDialog.getLatestDialog();
+	}
+
+	/** Opens a menu dialog, turns the device and returns the dialog that the system brings back. */
+	static AlertDialog turnedDialog(String title) {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		menuDialog(controller.get(), title);
+		controller.recreate();
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		return dialog;
 	}
 
 	/** The list of the tab that the pager shows. */

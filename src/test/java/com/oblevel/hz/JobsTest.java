@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v4.view.PagerTabStrip;
 import android.support.v7.app.AlertDialog;
@@ -32,6 +33,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -71,6 +74,14 @@ public class JobsTest extends AppCase {
 		assertEquals("\uf0c9", list.getText().toString());
 		assertEquals("\uf142", menu.getText().toString());
 		assertNotEquals(Typeface.DEFAULT, list.getTypeface());
+
+		// After the process was killed, the system brings the pages back before any newInstance.
+		ActivityController<MainActivity> killed = Robolectric.buildActivity(MainActivity.class).setup();
+		Bundle state = new Bundle();
+		killed.saveInstanceState(state);
+		PageFragmentListView.sItems = null;
+		MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+		assertEquals(rows(list(killed.get())), rows(list(restored)));
 	}
 
 	@Test
@@ -150,11 +161,11 @@ public class JobsTest extends AppCase {
 	public void j6OfflineOpensSavedCopyOrNothing() throws Exception {
 		ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(connectivity).setActiveNetworkInfo(null);
-		savedCopy(LESSON, "<head><body><p>Урок</p></body></head>");
+		savedCopy(LESSON, "<head><body><p>Урок #1, 100%</p></body></head>");
 		MainActivity activity = Launch.start();
 		WebViewActivity web = openLesson(activity);
 		assertEquals("Офлайн-копия страницы.", ShadowToast.getTextOfLatestToast());
-		assertTrue(web(web).getLastLoadData().data.contains("<p>Урок</p>"));
+		assertTrue(web(web).getLastLoadDataWithBaseURL().data.contains("<p>Урок #1, 100%</p>"));
 
 		shadowOf(activity).receiveResult(web.getIntent(), Activity.RESULT_OK, new Intent());
 		tap(list(activity), LESSON2_TITLE);
@@ -200,6 +211,12 @@ public class JobsTest extends AppCase {
 		assertEquals(3, pref.getInt("startPage", 0));
 		assertEquals("Позиция сохранена.", ShadowToast.getTextOfLatestToast());
 		assertEquals(3, pager(Launch.start()).getCurrentItem());
+
+		dialog = turnedDialog("Страница входа");
+		((RadioGroup) dialog.findViewById(R.id.customdlgRadioGroup)).getChildAt(5).performClick();
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals(5, pref.getInt("startPage", 0));
 	}
 
 	@Test
@@ -245,6 +262,12 @@ public class JobsTest extends AppCase {
 		MainActivity restarted = started(activity, MainActivity.class);
 		assertEquals(Arrays.asList("Java", "Android", "JavaFX"), tabs(restarted).subList(0, 3));
 		assertEquals("Android", tabs(restarted).get(pager(restarted).getCurrentItem()));
+
+		dialog = turnedDialog("Упорядочить пункты");
+		((AdapterDialogMoveItems) ((RecyclerView) dialog.findViewById(R.id.rvDialogMoveItems)).getAdapter()).onItemMove(0, 1);
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(pref.getString("items", "").startsWith("Android|Java|JavaFX"));
 	}
 
 	@Test
@@ -283,5 +306,6 @@ public class JobsTest extends AppCase {
 		TextView text = (TextView) dialog.findViewById(R.id.textviewTextView);
 		URLSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), URLSpan.class);
 		assertEquals("mailto:author@mail.example", links[0].getURL());
+		assertEquals(text.getText().toString(), text(turnedDialog("О программе").findViewById(R.id.textviewTextView), R.id.textviewTextView));
 	}
 }

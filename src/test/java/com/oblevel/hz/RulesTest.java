@@ -101,7 +101,7 @@ public class RulesTest extends AppCase {
 		tap(list(activity), CHAPTER1);
 		tap(list(activity), LESSON_TITLE);
 		ShadowWebView web = shadowOf((WebView) started(activity, WebViewActivity.class).findViewById(R.id.webView));
-		assertEquals(TRIMMED, web.getLastLoadData().data);
+		assertEquals(TRIMMED, web.getLastLoadDataWithBaseURL().data);
 		assertNull(web.getJavascriptInterface("HTMLOUT"));
 	}
 
@@ -201,5 +201,7 @@ public class RulesTest extends AppCase {
 		MainActivity activity = Launch.start();
 		assertEquals(Arrays.asList("Java", "Android", "JavaScript", "Node.js", "Kotlin Jetpack Compose"), tabs(activity));
 		assertEquals("Уроки программирования [1/5]", subtitle(activity));
+		pref.edit().putString("items", "JavaScript|Java").apply();
+		assertEquals(Arrays.asList("JavaScript", "Java", "Node.js", "Kotlin Jetpack Compose"), tabs(Launch.start()));
 	}
 }
