@@ -419,20 +419,9 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 		// commit is synchronous, so the relaunched activity reads the new order in its onCreate.
 		mPref.edit().putString("items", s).commit(); // ПРИМЕНЕНИЕ!
 		// ПЕРЕЗАПУСК АКТИВИТИ!
-		Intent mStartActivity = null;
-
-		final Class<?> clazz;
-		try {
-			clazz = Class.forName("com.oblevel.hz.MainActivity");
-		} catch (ClassNotFoundException e) {
-			NoClassDefFoundError er = new NoClassDefFoundError(e.getMessage());
-			throw er;
-		}
-
 		// The activity restarts because the adapter, PAGE_COUNT and menus are built from items
 		// only in onCreate.
-		mStartActivity = new Intent(this, clazz);
-		startActivity(mStartActivity);
+		startActivity(new Intent(this, MainActivity.class));
 		overridePendingTransition(R.anim.layin2, R.anim.layout);
 		Toast.makeText(this, "Порядок пунктов сохранен.", Toast.LENGTH_SHORT).show();
 		finish(); // ЗАВЕРШАЕМ СТАРУЮ АКТИВИТИ.

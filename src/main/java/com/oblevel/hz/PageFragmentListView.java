@@ -391,13 +391,7 @@ public class PageFragmentListView extends Fragment {
         mPref.edit().putString((String) sItems[pageNumber], link).apply();
         mAdapter.notifyDataSetChanged();
         //  открываем WebViewActivity
-        Intent intent = null;
-        try {
-            // A missing activity class surfaces as an Error, not a checked exception.
-            intent = new Intent(getActivity(), Class.forName("com.oblevel.hz.WebViewActivity"));
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("link", link);
         intent.putExtra("title", title);
         intent.putExtra("content", content);
