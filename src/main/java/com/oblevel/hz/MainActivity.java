@@ -168,7 +168,7 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 							verName = " v." + packageInfo.versionName;
 						}catch(Exception e){}
 						activity.alert("METANIT Viewer" + verName,
-								("Уроки программирования, сайт METANIT.COM.\n") +
+								"Уроки программирования, сайт METANIT.COM.\n" +
 								"Автор: example_dev.\n" +
 								"Email: author@mail.example." );
 					}
@@ -187,13 +187,13 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 					else
 					if (item.getTitle().equals("Полноэкранный просмотр")) {
 						boolean hideTitle = activity.mPref.getBoolean("hideTitle", false);
-						activity.mPref.edit().putBoolean("hideTitle", hideTitle ? false : true).apply();
+						activity.mPref.edit().putBoolean("hideTitle", !hideTitle).apply();
 					} 
 					else
 					if (item.getTitle().equals("Выход по двойному нажатию")) {
 						// The toggle takes effect immediately in onBackPressed and is persisted
 						// for later launches.
-						activity.mDoubleExit = (activity.mDoubleExit) ? false : true;
+						activity.mDoubleExit = !activity.mDoubleExit;
 						activity.mPref.edit().putBoolean("doubleExit", activity.mDoubleExit).apply();
 					}
 					else
@@ -277,14 +277,14 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 	// Подстановка информации:
 	void setTextSubtitle(int page) {
 		// page is 1-based, for example the first page shows [1/18] with the default list.
-		mSubtitle.setText("Уроки программирования " + ("[" + page) + "/" + PAGE_COUNT + "]");
+		mSubtitle.setText("Уроки программирования [" + page + "/" + PAGE_COUNT + "]");
 	}
 	
 	// Dangerous Permission:
 	private void addPermissions() {
 		boolean isSave = mPref.getBoolean("save", false);
 		if (Build.VERSION.SDK_INT < 23) {
-			mPref.edit().putBoolean("save", isSave ? false : true).apply();
+			mPref.edit().putBoolean("save", !isSave).apply();
 		}
 		else {
 			if (!isSave) {
@@ -305,7 +305,7 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 			}
 			// This is reached when turning saving off, below API 23, or when permission is already
 			// held.
-			mPref.edit().putBoolean("save", isSave ? false : true).apply(); // Меняем НАСТРОЙКУ!
+			mPref.edit().putBoolean("save", !isSave).apply(); // Меняем НАСТРОЙКУ!
 		}
 	}
 	
@@ -319,7 +319,7 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 			boolean cSave = mPref.getBoolean("save", false);
 			// The flag toggles only when permission was granted; denial always stores false. A
 			// request is only made while "save" is false, so a grant turns it on.
-			mPref.edit().putBoolean("save", save ? (cSave ? false : true) : false).apply();
+			mPref.edit().putBoolean("save", save && !cSave).apply();
 			
 			getExternalFilesDir(null).mkdirs();
         }

@@ -122,9 +122,9 @@ public class WebViewActivity extends AppCompatActivity {
 	    int ind1 = mContent.indexOf("<script");
 	    int ind2 = mContent.indexOf("<p>");
 	    int ind3 = mContent.indexOf("<div class=\"nav\">");	
-	    String mHead = new StringBuffer().append(mContent.substring(0,ind1)).append("<body>").toString();
-	    mHead = new StringBuffer().append(mHead).append(mContent.substring(ind2,ind3)).toString();
-	    mData = new StringBuffer().append(mHead).append("</body></head>").toString();
+	    String mHead = mContent.substring(0,ind1) + "<body>";
+	    mHead = mHead + mContent.substring(ind2,ind3);
+	    mData = mHead + "</body></head>";
 	    // Renaming the attribute leaves anchors with no target.
 	    mData = mData.replaceAll("href","hre");
 	    mData = mData.replaceAll("<img src=[^>]+>","");
@@ -142,7 +142,7 @@ public class WebViewActivity extends AppCompatActivity {
             mLink = intent.getStringExtra("link");
 				if(mSave)
             mBundle.putString("pageName",mLink.replaceAll("[/:]",""));
-	mDir = new StringBuffer().append(getExternalFilesDir(null).getAbsolutePath()).append("/").toString();
+	mDir = getExternalFilesDir(null).getAbsolutePath() + "/";
 	if(mData!=null&&!mData.isEmpty()){
 	    mWebView.loadDataWithBaseURL(null,mData,"text/html","UTF-8",null);
 	}
@@ -166,13 +166,12 @@ public class WebViewActivity extends AppCompatActivity {
 		int ind1 = mContent.indexOf("<script");
 		int ind2 = mContent.indexOf("<p>");
 		int ind3 = mContent.indexOf("<div class=\"nav\">");	
-		String mPage = new StringBuffer().append(mContent.substring(0,ind1)).append("<body>").toString();
-		mPage = new StringBuffer().append(mPage).append(mContent.substring(ind2,ind3)).toString();
-		mPage = new StringBuffer().append(mPage).append("</body></head>").toString();
+		String mPage = mContent.substring(0,ind1) + "<body>";
+		mPage = mPage + mContent.substring(ind2,ind3);
+		mPage = mPage + "</body></head>";
 		mPage = mPage.replaceAll("href","hre");
 		mPage = mPage.replaceAll("<img src=[^>]+>","");
-		File file = new File(new File(mDir),new StringBuffer().append(mBundle.getString("pageName"))
-				     .append(".html").toString());	    
+		File file = new File(new File(mDir),mBundle.getString("pageName") + ".html");
 		BufferedWriter writer = new BufferedWriter(new FileWriter(file));
 		    writer.write(mPage);
 		writer.close();}catch(Exception e){}

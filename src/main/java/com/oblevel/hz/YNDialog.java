@@ -163,7 +163,7 @@ public class YNDialog extends DialogFragment
                     {
                         // The neutral choice reports false with "neutral" appended, e.g. "del"
                         // becomes "delneutral"; a null tag gives "nullneutral".
-                        mCallback.onClickYNDialog(false,new StringBuffer().append(tag).append("neutral").toString());
+                        mCallback.onClickYNDialog(false,tag + "neutral");
                     }
                 });
                 
