@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.oblevel.hz.helper.SimpleItemTouchHelperCallback;
 
@@ -110,7 +109,7 @@ public class DialogMoveItems extends DialogFragment
 		AlertDialog.Builder adb = new AlertDialog.Builder(activity);
 		// инфлейтер для диалога
 		LayoutInflater adbInflater = LayoutInflater.from(activity);
-		View eaView = adbInflater.inflate(R.layout.dialog_item_move, (ViewGroup) null);
+		View eaView = adbInflater.inflate(R.layout.dialog_item_move, null);
 		// заголовок
 		adb.setTitle(mTitle);
 		// создаем список из массива

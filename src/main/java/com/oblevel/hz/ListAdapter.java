@@ -112,17 +112,17 @@ public class ListAdapter extends BaseAdapter {
             issrollView= true;
             // блок раскрыт, если следующий элемент - ссылка
             expanded= getCount() - position > 1 && !mItems.get(position + 1).get(1).isEmpty();
-            // 8 is View.GONE, which frees the slot's space. 0 is VISIBLE, and with empty text it
-            // still keeps the indent for link rows.
-            holder.save.setVisibility(8);
+            // GONE frees the slot's space. VISIBLE with empty text still keeps the indent for link
+            // rows.
+            holder.save.setVisibility(View.GONE);
         } else{
-            holder.save.setVisibility(0);
+            holder.save.setVisibility(View.VISIBLE);
         }
         // кнопка показать скрыть
         if (issrollView) {
             holder.showhide.setTypeface(mTypeface);
             holder.showhide.setText(expanded ? bUp : bDown);
-            holder.showhide.setVisibility(0);
+            holder.showhide.setVisibility(View.VISIBLE);
             // A header title missing from mMap gives null here and fails on size().
             ArrayList<ArrayList<String>> items = mMap.get(text);
             if (items.size() == 0){
@@ -145,7 +145,7 @@ public class ListAdapter extends BaseAdapter {
                 }
             }
         } else{
-            holder.showhide.setVisibility(8);
+            holder.showhide.setVisibility(View.GONE);
         }
         // текст
         holder.txt.setText(text);

@@ -97,13 +97,13 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 		Button btn = (Button) findViewById(R.id.mainButtonBarList);
 		Typeface font = Typeface.createFromAsset(getAssets(), "fontawesome-webfont.ttf");
         btn.setTypeface(font);
-        btn.setText(new String(new char[]{(char)61641}));
+        btn.setText(new String(new char[]{(char)0xf0c9}));
 		btn.setOnClickListener(new BarListClickListener());
 		
 		btn = (Button) findViewById(R.id.mainButtonBar);
         font = Typeface.createFromAsset(getAssets(), "fontawesome-webfont.ttf");
         btn.setTypeface(font);
-        btn.setText(new String(new char[]{(char)61762}));
+        btn.setText(new String(new char[]{(char)0xf142}));
 		btn.setOnClickListener(new BarMenuClickListener());
 		
         pager = (ViewPager) findViewById(R.id.pager);
@@ -149,7 +149,6 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 		@Override
         public void onClick(View p1) {
             class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
-				private String Build;
 				private final String[] arr;
 
 				MenuItemClickListener(String[] a) {

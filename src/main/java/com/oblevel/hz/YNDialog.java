@@ -9,7 +9,6 @@ import android.support.v7.app.AlertDialog;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -128,7 +127,7 @@ public class YNDialog extends DialogFragment
         final String tag = this.tag;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 	    builder.setTitle(title);
-		View view = LayoutInflater.from(mContext).inflate(R.layout.text_view,(ViewGroup)null);
+		View view = LayoutInflater.from(mContext).inflate(R.layout.text_view,null);
 		TextView textView = (TextView)view.findViewById(R.id.textviewTextView);
         textView.setText(message);
 		Linkify.addLinks(textView,Linkify.EMAIL_ADDRESSES);
