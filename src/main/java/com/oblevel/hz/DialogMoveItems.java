@@ -109,11 +109,11 @@ public class DialogMoveItems extends DialogFragment
 		AlertDialog.Builder adb = new AlertDialog.Builder(activity);
 		// инфлейтер для диалога
 		LayoutInflater adbInflater = LayoutInflater.from(activity);
-		View eaView = adbInflater.inflate(R.layout.dialog_item_move, null);
+		View dialogView = adbInflater.inflate(R.layout.dialog_item_move, null);
 		// заголовок
 		adb.setTitle(mTitle);
 		// создаем список из массива
-		RecyclerView recyclerView = (RecyclerView) eaView.findViewById(R.id.rvDialogMoveItems);
+		RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.rvDialogMoveItems);
 		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setHasFixedSize(true);
@@ -126,7 +126,7 @@ public class DialogMoveItems extends DialogFragment
 		recyclerView.setAdapter(mAdapter);
 		recyclerView.addItemDecoration(new ItemOffsetDecoration(32));
 		// настраиваем диалог
-		adb.setView(eaView);
+		adb.setView(dialogView);
 		adb.setPositiveButton("Готово", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {

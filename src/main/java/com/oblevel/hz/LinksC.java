@@ -16,11 +16,11 @@ public class LinksC {
      * Every entry is a two-element list: index 0 holds the title and index 1 the link. Callers
      * reading an entry rely on this fixed order.
      */
-    private void addItem(String s, String c)
+    private void addItem(String title, String link)
     {
         ArrayList<String> item = new ArrayList<String>();
-        item.add(s);
-        item.add(c);
+        item.add(title);
+        item.add(link);
 
         links.add(item);
     }

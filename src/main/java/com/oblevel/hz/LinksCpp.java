@@ -116,14 +116,14 @@ public class LinksCpp {
 
     }
 
-    private void addItem(String col1, String col2) {
+    private void addItem(String title, String link) {
         // A new inner list is made on each call so that entries never share storage. Reusing one
         // list would make every entry show the last title and URL.
         ArrayList<String> item = new ArrayList<String>();
-        item.add(col1);
+        item.add(title);
         // Every entry always has exactly two elements: the title at index 0 and the URL at index
         // 1. Callers can read them by position, so keep that order.
-        item.add(col2);
+        item.add(link);
         links.add(item);
     }
 

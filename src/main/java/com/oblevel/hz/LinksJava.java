@@ -162,10 +162,10 @@ public class LinksJava {
      * Neither argument is checked, so null, empty or repeated titles and URLs are stored as given.
      * A duplicate call adds a second, separate row rather than replacing the first.
      */
-    private void addItem(String str1, String str2){
+    private void addItem(String title, String link){
         ArrayList<String> list = new ArrayList<>();
-            list.add(str1);
-            list.add(str2);
+            list.add(title);
+            list.add(link);
             links.add(list);
     }
 

@@ -118,10 +118,10 @@ public class LinksKotlin {
      * Always stores exactly two strings, title first and address second, as a fresh list per
      * entry. Neither value is checked, so an empty or duplicate title is stored as given.
      */
-    private void addItem(String s1, String s2) {
+    private void addItem(String title, String link) {
         ArrayList<String> item = new ArrayList<String>();
-        item.add(s1);
-        item.add(s2);
+        item.add(title);
+        item.add(link);
         links.add(item);
     }
 

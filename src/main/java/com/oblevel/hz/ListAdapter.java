@@ -93,8 +93,8 @@ public class ListAdapter extends BaseAdapter {
         String link= mItems.get(position).get(1);
         boolean issave= mListSave.contains(link.replaceAll("[/:]","")+".html");
         // containsKey is checked first because get returns null for a missing page.
-        boolean b= Utils.mapLastShowHide.containsKey(mPageName);
-        boolean last_select= b && Utils.mapLastShowHide.get(mPageName).equals(text);
+        boolean hasLastShowHide= Utils.mapLastShowHide.containsKey(mPageName);
+        boolean last_select= hasLastShowHide && Utils.mapLastShowHide.get(mPageName).equals(text);
         // пустая кнопка чтобы отступ текста сохранить
         if (issave){
             // The glyph strings are private-use code points and only display with the asset
@@ -105,11 +105,11 @@ public class ListAdapter extends BaseAdapter {
             holder.save.setText("");
         }
 
-        boolean issrollView= false;
+        boolean isHeader= false;
         boolean expanded= false;
         if (link.isEmpty()){
             // не фиксируем ссылку
-            issrollView= true;
+            isHeader= true;
             // блок раскрыт, если следующий элемент - ссылка
             expanded= getCount() - position > 1 && !mItems.get(position + 1).get(1).isEmpty();
             // GONE frees the slot's space. VISIBLE with empty text still keeps the indent for link
@@ -119,7 +119,7 @@ public class ListAdapter extends BaseAdapter {
             holder.save.setVisibility(View.VISIBLE);
         }
         // кнопка показать скрыть
-        if (issrollView) {
+        if (isHeader) {
             holder.showhide.setTypeface(mTypeface);
             holder.showhide.setText(expanded ? bUp : bDown);
             holder.showhide.setVisibility(View.VISIBLE);
@@ -130,15 +130,15 @@ public class ListAdapter extends BaseAdapter {
                 holder.showhide.setTextColor(COLOR_ARROW_UP);
             } else{
                 // цвет зеленый (тот элемент списка что будет показан)
-                boolean everyget= false;
+                boolean hasLastSelect= false;
                 for (int i=0;i<items.size();i++){
                     // если значение есть в подпунктах то зеленая стрелка показать
                     if (items.get(i).get(1).equals(mLastSelect)){
-                        everyget= true;
+                        hasLastSelect= true;
                         break;
                     }
                 }
-                if (everyget){
+                if (hasLastSelect){
                     holder.showhide.setTextColor(COLOR_TEXT_SELECT_ARROW);
                 } else {
                     holder.showhide.setTextColor(COLOR_ARROW);
@@ -150,7 +150,7 @@ public class ListAdapter extends BaseAdapter {
         // текст
         holder.txt.setText(text);
         // если ссылки нет
-        if (issrollView){
+        if (isHeader){
             holder.txt.setTextColor(COLOR_TEXT_PAGE);
             // The last-opened highlight applies only to header rows; link rows always get a
             // transparent background.

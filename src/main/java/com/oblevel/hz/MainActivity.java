@@ -123,7 +123,7 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
         private final MainActivity activity = MainActivity.this;
 
         @Override
-        public void onClick(View p1) {
+        public void onClick(View view) {
             class PageItemClickListener implements PopupMenu.OnMenuItemClickListener {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
@@ -133,7 +133,7 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
                 }
             }
 
-            PopupMenu popM = new PopupMenu(activity, p1);
+            PopupMenu popM = new PopupMenu(activity, view);
 
             for (int i = 0; i < activity.items.length; i++) {
                 popM.getMenu().add(0, i, 0, activity.items[i]);
@@ -147,7 +147,7 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 		private final MainActivity activity = MainActivity.this;
 
 		@Override
-        public void onClick(View p1) {
+        public void onClick(View view) {
             class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 				private final String[] arr;
 
@@ -213,7 +213,7 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
                 }
             }
 
-            PopupMenu popM = new PopupMenu(activity, p1);
+            PopupMenu popM = new PopupMenu(activity, view);
 			String[] arr = new String[PAGE_COUNT];
 			for (int i = 0; i < PAGE_COUNT; i++) {
 				arr[i] = (String) activity.items[i];
@@ -268,8 +268,8 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
 		public void onPageScrolled(int p1, float p2, int p3) {
 			
 		}
-		public void onPageSelected(int p1) {
-			activity.setTextSubtitle(p1+1);
+		public void onPageSelected(int position) {
+			activity.setTextSubtitle(position+1);
 		}
     }
 	
@@ -401,16 +401,16 @@ public class MainActivity extends FragmentActivity  implements YNDialog.Callback
     }
 
 	@Override
-	public void onClickDialogMoveItems(ArrayList<String> tmp) {
-		int sz = tmp.size();
+	public void onClickDialogMoveItems(ArrayList<String> newItems) {
+		int sz = newItems.size();
 		String s = "";
 		// The start page is tracked by title, because its index changes with the new order. If
 		// titles repeat, the last match wins.
-		String curP = (String) items[startPage];
+		String startTitle = (String) items[startPage];
 		for (int i = 0; i < sz; i++) {
-			String cur = tmp.get(i);
+			String cur = newItems.get(i);
 			s += cur;
-			if (cur.equals(curP)) {
+			if (cur.equals(startTitle)) {
 				mPref.edit().putInt("startPage", i).apply();
 			}
 			if (i < sz - 1) s += "|";

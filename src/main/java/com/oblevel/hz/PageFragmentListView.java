@@ -95,7 +95,7 @@ public class PageFragmentListView extends Fragment {
      */
     class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
         @Override
-        public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long arg3) {
+        public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
 
             ArrayList<String> fields = mData.get(position);
             //  1-й элемент добавленной записи =  заголовок

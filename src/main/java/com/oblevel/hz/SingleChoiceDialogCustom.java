@@ -103,8 +103,8 @@ public class SingleChoiceDialogCustom extends DialogFragment  {
         AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         adb.setTitle(title);
         LayoutInflater adbInflater = LayoutInflater.from(((Context) mCallback));
-        View eulaLayout = adbInflater.inflate(R.layout.custom_dlg_single_choice, null);
-        rg = (RadioGroup) eulaLayout.findViewById(R.id.customdlgRadioGroup);
+        View dialogView = adbInflater.inflate(R.layout.custom_dlg_single_choice, null);
+        rg = (RadioGroup) dialogView.findViewById(R.id.customdlgRadioGroup);
         LinearLayout.LayoutParams lp = new
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -122,7 +122,7 @@ public class SingleChoiceDialogCustom extends DialogFragment  {
             // добавляем радиокнопку на RadioGroup
             rg.addView(radioButton, lp);
         }
-        adb.setView(eulaLayout);
+        adb.setView(dialogView);
         adb.setNegativeButton("Отмена", new NegativeClickListener());
         // The tag goes back with the choice so one callback can tell its dialogs apart.
         adb.setPositiveButton(yesText, new PositiveClickListener(mTag));
@@ -141,10 +141,10 @@ public class SingleChoiceDialogCustom extends DialogFragment  {
     class RadioClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            Button Password = (((AlertDialog) myDialog).getButton(Dialog.BUTTON_POSITIVE));
+            Button positiveButton = (((AlertDialog) myDialog).getButton(Dialog.BUTTON_POSITIVE));
             // OK is enabled only when the checked item differs from the initial one, so OK always
             // reports a change.
-            Password.setEnabled(position != rg.getCheckedRadioButtonId());
+            positiveButton.setEnabled(position != rg.getCheckedRadioButtonId());
         }
     }
 
@@ -171,9 +171,9 @@ public class SingleChoiceDialogCustom extends DialogFragment  {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             // какая радиокнопка отмечена
-            int RG = rg.getCheckedRadioButtonId();
+            int checkedId = rg.getCheckedRadioButtonId();
             // Обратный вызов
-            mCallback.onClickSingleChoiceDialogCustom(RG, tag);
+            mCallback.onClickSingleChoiceDialogCustom(checkedId, tag);
         }
 
     }
@@ -181,8 +181,8 @@ public class SingleChoiceDialogCustom extends DialogFragment  {
     class ShowListener implements DialogInterface.OnShowListener {
         @Override
         public void onShow(DialogInterface dialog) {
-            Button Password = (((AlertDialog) myDialog).getButton(Dialog.BUTTON_POSITIVE));
-            Password.setEnabled(false);
+            Button positiveButton = (((AlertDialog) myDialog).getButton(Dialog.BUTTON_POSITIVE));
+            positiveButton.setEnabled(false);
         }
     }
 
